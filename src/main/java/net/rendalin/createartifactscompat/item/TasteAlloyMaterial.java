@@ -17,6 +17,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TasteAlloyMaterial extends Item {
     private static final int COOLDOWN_TICKS = 2000;
@@ -27,11 +30,15 @@ public class TasteAlloyMaterial extends Item {
      * entries leave only through onSpeedBoostEnd.
      */
     private final Map<BlockPos, Float> originalSpeeds = new HashMap<>();
+    // Each boosted position's level and the game time its boost ends.
+    private final Map<BlockPos, Map.Entry<Level, Long>> boostEnds = new HashMap<>();
 
     public TasteAlloyMaterial() {
         super(new Properties().m_41487_(1)
                 .m_41489_(new FoodProperties.Builder().m_38760_(5).m_38758_(1.0F)
                         .m_38765_().m_38767_()));
+        // Like LongHand, so that level ticks end the boosts.
+        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @Override
@@ -64,8 +71,8 @@ public class TasteAlloyMaterial extends Item {
                             float originalSpeed = kineticEntity.getSpeed();
                             kineticEntity.setSpeed(originalSpeed * SPEED_MULTIPLIER);
                             kineticEntity.m_6596_();
-                            // The delay is SPEED_BOOST_DURATION, 200 ticks.
-                            world.m_186460_(pos, kineticEntity.m_58900_().m_60734_(), SPEED_BOOST_DURATION);
+                            // The boost ends SPEED_BOOST_DURATION, 200 ticks, later.
+                            boostEnds.put(pos.m_7949_(), Map.entry(world, world.m_46467_() + SPEED_BOOST_DURATION));
                         }
                     }
                 }
@@ -91,6 +98,20 @@ public class TasteAlloyMaterial extends Item {
             }
         }
         return itemstack;
+    }
+
+    @SubscribeEvent
+    public void onLevelTick(TickEvent.LevelTickEvent event) {
+        // Only the boosted level ends its boosts; a client level leaves them to the server's.
+        if (event.phase == TickEvent.Phase.END) {
+            boostEnds.entrySet().removeIf(end -> {
+                boolean due = end.getValue().getKey() == event.level && end.getValue().getValue() <= event.level.m_46467_();
+                if (due) {
+                    onSpeedBoostEnd(event.level, end.getKey());
+                }
+                return due;
+            });
+        }
     }
 
     public void onSpeedBoostEnd(Level world, BlockPos pos) {

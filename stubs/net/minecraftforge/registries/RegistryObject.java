@@ -1,0 +1,8 @@
+// Stand-in for Forge's registry object.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+    T value;
+    public RegistryObject(T value) { this.value = value; }
+    public T get() { return value; }
+}
