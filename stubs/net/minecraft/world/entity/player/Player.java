@@ -29,7 +29,6 @@ public class Player extends LivingEntity {
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.computeIfAbsent(attribute, AttributeInstance::new); }
     public void m_6756_(int points) { experience += points; }
-    public BlockPos m_20182_() { return pos; }
     public BlockPos m_20183_() { return pos; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { sounds.add(List.of(sound, volume, pitch)); }
     public ItemCooldowns m_36335_() { return cooldowns; }

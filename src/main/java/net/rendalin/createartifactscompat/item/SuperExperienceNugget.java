@@ -43,7 +43,6 @@ public class SuperExperienceNugget extends Item {
             player.m_6756_(xpAmount);
 
             // Particle effect at the player's position
-            player.m_20182_();
             level.m_46796_(2003, player.m_20183_(), 0);
 
             // Play sound
