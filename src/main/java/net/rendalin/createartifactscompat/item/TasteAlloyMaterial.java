@@ -68,8 +68,7 @@ public class TasteAlloyMaterial extends Item {
                                 // The iterated position is mutable, so store an immutable copy as the key
                                 originalSpeeds.put(pos.m_7949_(), kineticEntity.getSpeed());
                             }
-                            float originalSpeed = kineticEntity.getSpeed();
-                            kineticEntity.setSpeed(originalSpeed * SPEED_MULTIPLIER);
+                            kineticEntity.setSpeed(kineticEntity.getSpeed() * SPEED_MULTIPLIER);
                             kineticEntity.m_6596_();
                             // The boost ends SPEED_BOOST_DURATION, 200 ticks, later.
                             boostEnds.put(pos.m_7949_(), Map.entry(world, world.m_46467_() + SPEED_BOOST_DURATION));
